@@ -22,6 +22,7 @@ public class Player extends Entity implements CommandSender {
     public Location getEyeLocation() { return new Location(location.x, location.y + 1.62, location.z, location.yaw, location.pitch); }
     public World getWorld() { return new World(); }
     public ItemStack getItemInHand() { return inventory.isEmpty() ? new ItemStack(Material.AIR, 0) : inventory.get(0); }
+    public void setItemInHand(ItemStack item) { inventory.remove(0); if (item != null) inventory.add(0, item); }
     public List<ItemStack> getInventory() { return inventory; }
     public String toString() { return name; }
 }

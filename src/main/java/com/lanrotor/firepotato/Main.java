@@ -86,6 +86,6 @@ public class Main extends JavaPlugin {
                 }
             }
         }
-        return false;
+        return true;
     }
 }

@@ -50,7 +50,7 @@ public class ClickListener implements Listener {
                         if (player.getItemInHand().getAmount() > 1) {
                             player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
                         } else {
-                            player.getInventory().remove(player.getItemInHand());
+                            player.setItemInHand(null);
                         }
                     }
                 }
@@ -71,7 +71,7 @@ public class ClickListener implements Listener {
                         if (player.getItemInHand().getAmount() > 1) {
                             player.getItemInHand().setAmount(player.getItemInHand().getAmount() - 1);
                         } else {
-                            player.getInventory().remove(player.getItemInHand());
+                            player.setItemInHand(null);
                         }
                     }
             }
